@@ -19,6 +19,7 @@ public class ControlledConstructionMod {
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {
 		event.registrar("1")
 				.playToClient(ControlledConstructionModVariables.PlayerVariablesSyncMessage.TYPE, ControlledConstructionModVariables.PlayerVariablesSyncMessage.STREAM_CODEC, ControlledConstructionModVariables.PlayerVariablesSyncMessage::handleData)
-				.playToServer(PointerMessage.TYPE, PointerMessage.STREAM_CODEC, PointerMessage::handleData).playToServer(MeasureToolMessage.TYPE, MeasureToolMessage.STREAM_CODEC, MeasureToolMessage::handleData);
+				.playToServer(PointerMessage.TYPE, PointerMessage.STREAM_CODEC, PointerMessage::handleData)
+				.playToServer(MeasureToolMessage.TYPE, MeasureToolMessage.STREAM_CODEC, MeasureToolMessage::handleData);
 	}
 }
