@@ -16,8 +16,6 @@ public class KeyMapping {
 	}
 
 	public static void set(int key, boolean down) {
-		KeyMapping mapping = BY_KEY.get(key);
-		if (mapping != null)
-			mapping.setDown(down);
+		BY_KEY.get(key).setDown(down);
 	}
 }

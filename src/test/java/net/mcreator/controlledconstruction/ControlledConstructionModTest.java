@@ -30,6 +30,7 @@ class ControlledConstructionModTest {
 		assertTrue(PacketDistributor.server.lastMessage.getString().contains("\n\u2197 Vertical Diagonal Length: 8.0 blocks\n"));
 		measure("2 64 2 2 64 2", 1, 1, 1, 1, 1);
 		measure("3 70 5 0 64 0", 6, 5, 3, 8, 6);
+		measure("-2 64 0 3 70 -4", 6, 5, 4, 8, 6);
 	}
 
 	@Test

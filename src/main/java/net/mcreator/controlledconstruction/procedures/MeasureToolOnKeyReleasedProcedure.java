@@ -49,21 +49,21 @@ public class MeasureToolOnKeyReleasedProcedure {
 					(((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure1_2)) + 0.5),
 					((((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure2_2)) + 1)),
 					(((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure3_2)) + 0.5), 50, 0, 0, 0, 1);
-		if (((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure1) < 0)) {
+		if (((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure1_2) < 0)) {
 			{
 				ControlledConstructionModVariables.PlayerVariables _vars = entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES);
 				_vars.Measure1 = entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure1 * -1;
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		if (((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure2) < 0)) {
+		if (((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure2_2) < 0)) {
 			{
 				ControlledConstructionModVariables.PlayerVariables _vars = entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES);
 				_vars.Measure2 = entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure2 * -1;
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		if (((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure3) < 0)) {
+		if (((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure3_2) < 0)) {
 			{
 				ControlledConstructionModVariables.PlayerVariables _vars = entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES);
 				_vars.Measure3 = entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure3 * -1;
