@@ -46,7 +46,7 @@ public class MeasureToolOnKeyReleasedProcedure {
 		if (!world.isClientSide() && world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.FALLING_DRIPSTONE_LAVA,
 					(((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure1_2)) + 0.5),
-					((((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure2_2)) + 1)),
+					(((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure2_2)) + 1),
 					(((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure3_2)) + 0.5), 50, 0, 0, 0, 1);
 		if (((entity.getData(ControlledConstructionModVariables.PLAYER_VARIABLES).Measure1_2) < 0)) {
 			{
